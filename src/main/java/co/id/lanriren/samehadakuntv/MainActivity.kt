@@ -60,11 +60,13 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * Back steps through the page history first; the activity closes only when no earlier page
-     * remains.
+     * Back first leaves a full-screen video, then steps through the page history; the activity
+     * closes only when no earlier page remains.
      */
     override fun onBackPressed() {
-        if(wv.canGoBack())
+        if(FULLSCREENVID)
+            fw?.onHideCustomView()
+        else if(wv.canGoBack())
             wv.goBack()
         else
             super.onBackPressed()

@@ -44,6 +44,9 @@ public class MainActivityTest {
     public void backWalksHistoryThenCloses() {
         shadowOf(wv).pushEntryToHistory(SITE);
         shadowOf(wv).pushEntryToHistory(SITE + "/anime");
+        shadowOf(wv).getWebChromeClient().onShowCustomView(new View(activity), null);
+        activity.onBackPressed();
+        assertTrue(ad.isShown());
         activity.onBackPressed();
         assertEquals(SITE, wv.getUrl());
         assertFalse(activity.isFinishing());
