@@ -33,14 +33,12 @@ class MainActivity : AppCompatActivity() {
         // Hides the bottom banner while a video plays full screen and shows it again afterwards
         fw = FullScreenClient(findViewById(R.id.roots), findViewById(R.id.contentLayout), object: FullScreenClient.HideAdsense {
             override fun show() {
-                val adBotom = findViewById<AdView>(R.id.adBottom)
-                adBotom.visibility = View.VISIBLE
+                findViewById<AdView>(R.id.adBottom).visibility = View.VISIBLE
                 FULLSCREENVID = false
             }
 
             override fun hide() {
-                val adBotom = findViewById<AdView>(R.id.adBottom)
-                adBotom.visibility = View.GONE
+                findViewById<AdView>(R.id.adBottom).visibility = View.GONE
                 FULLSCREENVID = true
             }
         })
