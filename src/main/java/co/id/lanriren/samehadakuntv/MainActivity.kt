@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView
 class MainActivity : AppCompatActivity() {
     lateinit var wv: WebView
     private var FULLSCREENVID = false
-    private var fw: FullScreenClient? = null
+    private var fullScreenClient: FullScreenClient? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +31,7 @@ class MainActivity : AppCompatActivity() {
         adBottom.loadAd(adRequest)
 
         // Hides the bottom banner while a video plays full screen and shows it again afterwards
-        fw = FullScreenClient(findViewById(R.id.roots), findViewById(R.id.contentLayout), object: FullScreenClient.HideAdsense {
+        fullScreenClient = FullScreenClient(findViewById(R.id.roots), findViewById(R.id.contentLayout), object: FullScreenClient.HideAdsense {
             override fun show() {
                 findViewById<AdView>(R.id.adBottom).visibility = View.VISIBLE
                 FULLSCREENVID = false
@@ -44,7 +44,7 @@ class MainActivity : AppCompatActivity() {
         })
         // The WebView reports full-screen video requests only to its chrome client, so the banner
         // callbacks fire only while this client is set.
-        wv.webChromeClient = fw
+        wv.webChromeClient = fullScreenClient
 
         wv.settings.allowFileAccess = true
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
@@ -63,7 +63,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {
         if(FULLSCREENVID)
-            fw?.onHideCustomView()
+            fullScreenClient?.onHideCustomView()
         else if(wv.canGoBack())
             wv.goBack()
         else
